@@ -1,0 +1,28 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.nibponn.sigqagh.iaiqfw.R;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class LocalActivity_ViewBinding implements Unbinder {
+  /**
+   * Assigns topbar, list and empty_picker_media by id. These names must match the fields declared
+   * in LocalActivity.
+   */
+  public LocalActivity_ViewBinding(LocalActivity target, View source) {
+    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.empty_picker_media = c.c(source, R.id.empty_picker_media, "field 'empty_picker_media'", QMUIEmptyView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}
