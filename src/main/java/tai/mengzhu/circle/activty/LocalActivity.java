@@ -82,7 +82,7 @@ public class LocalActivity extends BaseActivity {
         topbar.o().setOnClickListener(this::onBackClick);
         topbar.u("我的影视");
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        list.k(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
         adapter = new LocalMediaAdapter();
         list.setAdapter(adapter);
         adapter.P(this::onItemClick);

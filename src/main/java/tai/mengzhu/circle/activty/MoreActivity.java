@@ -83,7 +83,7 @@ public class MoreActivity extends BaseActivity {
                 break;
         }
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        list.k(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
         adapter = new MoreAdapter();
         list.setAdapter(adapter);
         adapter.P(this::onItemClick);

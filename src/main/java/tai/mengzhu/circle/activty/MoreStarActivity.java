@@ -48,7 +48,7 @@ public class MoreStarActivity extends BaseActivity {
 
     private void initList() {
         list.setLayoutManager(new GridLayoutManager(activity, 2));
-        list.k(new GridSpacingItemDecoration(2, e_2.a(activity, 18), e_2.a(activity, 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(activity, 18), e_2.a(activity, 6)));
         adapter = new Tab2Adapter();
         list.setAdapter(adapter);
         adapter.P(this::onItemClick);
