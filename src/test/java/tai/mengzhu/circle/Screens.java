@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -55,6 +56,18 @@ public final class Screens {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
+    }
+
+    /** Waits until the screen's loading dialog has gone. */
+    public static void awaitLoaded() throws InterruptedException {
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the view under root that shows exactly this text. */
+    public static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(view -> ((TextView) view).getText().toString().equals(text)).findFirst().get().performClick();
     }
 
     /** The texts of the shown TextViews under root, in layout order. */
