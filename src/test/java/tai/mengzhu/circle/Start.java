@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nibponn.sigqagh.iaiqfw.R;
 
-import dalvik.system.CloseGuard;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +22,6 @@ public class Start {
 
     @Test
     public void launch() throws Exception {
-        // The repository leaves its cursors open; the reports of that would bury the screen.
-        CloseGuard.setEnabled(false);
         Screens.prepareDataFolder();
         Context app = RuntimeEnvironment.getApplication();
         Activity screen = Screens.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

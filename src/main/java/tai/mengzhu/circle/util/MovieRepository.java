@@ -46,6 +46,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -67,6 +69,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -94,6 +98,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -122,6 +128,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -142,6 +150,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -164,6 +174,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -190,6 +202,8 @@ public class MovieRepository {
                 mList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
 
         return mList;
     }
@@ -216,10 +230,13 @@ public class MovieRepository {
         } else {
             Log.i("test", "创建失败");
         }
+        // The copy is written beside data.db and takes its name only when whole, so a copy cut
+        // short never stands as data.db and is made again on the next call.
+        File tempFile = new File(path + ".tmp");
         try {
             InputStream is = context.getAssets().open("data.db");
             Log.i("test", "" + is);
-            FileOutputStream fos = new FileOutputStream(databaseFile);
+            FileOutputStream fos = new FileOutputStream(tempFile);
             byte[] buffer = new byte[1024];
             int count = 0;
             // read returns -1 at end of stream, which ends the loop; data moves in 1024-byte
@@ -230,9 +247,13 @@ public class MovieRepository {
             fos.flush();
             fos.close();
             is.close();
+            if (!tempFile.renameTo(databaseFile)) {
+                throw new IOException("cannot rename " + tempFile);
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            // Callers receive null when the asset cannot be read or the file cannot be written.
+            // Callers receive null when the asset cannot be read or the copy cannot be written or
+            // named.
             return null;
         }
         // Calls itself once more so the now existing file is opened by the first branch; even an
