@@ -90,7 +90,7 @@ public class LocalActivity extends BaseActivity {
         // Without permission, the empty view shows a button that asks for it. Granting it runs
         // startLoading.
         if (g.c.a.j_2.d(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            loadVideosInBackground();
+            startLoading();
         } else {
             empty_picker_media.L(false, "未授予访问存储权限，无法访问本地视频", "", "去授权", this::requestPermission);
         }
