@@ -19,11 +19,11 @@ import tai.mengzhu.circle.entity.DataModel;
  */
 public class ArticleDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.info)
     TextView info;
 
     public static void start(Context context, DataModel dataModel) {

@@ -21,11 +21,11 @@ import tai.mengzhu.circle.view.ProgressWebView;
 
 public class ArticleDetailActivity1 extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     /**

@@ -27,11 +27,11 @@ import tai.mengzhu.circle.util.PermissionUtil;
  */
 public class LocalActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.empty_picker_media)
     QMUIEmptyView empty_picker_media;
     private LocalMediaAdapter adapter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.nibponn.sigqagh.iaiqfw.R;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
@@ -17,9 +17,9 @@ public class LocalActivity_ViewBinding implements Unbinder {
    * in LocalActivity.
    */
   public LocalActivity_ViewBinding(LocalActivity target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.empty_picker_media = c.c(source, R.id.empty_picker_media, "field 'empty_picker_media'", QMUIEmptyView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.empty_picker_media = Utils.findRequiredViewAsType(source, R.id.empty_picker_media, "field 'empty_picker_media'", QMUIEmptyView.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ import tai.mengzhu.circle.util.MovieRepository;
  */
 public class MoreActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private MoreAdapter adapter;
     private int type;

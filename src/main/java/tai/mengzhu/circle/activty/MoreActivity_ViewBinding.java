@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.nibponn.sigqagh.iaiqfw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,8 +15,8 @@ public class MoreActivity_ViewBinding implements Unbinder {
    * Assigns topbar and list by id. These names must match MoreActivity's fields.
    */
   public MoreActivity_ViewBinding(MoreActivity target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import tai.mengzhu.circle.util.MovieRepository;
  */
 public class MoreStarActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private Tab2Adapter adapter;
     private List<DataModel> items = new ArrayList<>();

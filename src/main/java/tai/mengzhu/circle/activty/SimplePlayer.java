@@ -17,9 +17,9 @@ import tai.mengzhu.circle.ad.BaseActivity;
  */
 public class SimplePlayer extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.video)
     VideoView video;
 
     public static void start(Context context, String name, String path) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.nibponn.sigqagh.iaiqfw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,8 +14,8 @@ public class SimplePlayer_ViewBinding implements Unbinder {
    * Assigns topbar and video by id. These names must match SimplePlayer's fields.
    */
   public SimplePlayer_ViewBinding(SimplePlayer target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.video = c.c(source, R.id.video, "field 'video'", VideoView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", VideoView.class);
   }
 
   @Override
