@@ -89,10 +89,10 @@ public class AppTest {
             assertEquals(menus[i], shadowOf(((ImageView) icons.getChildAt(i)).getDrawable()).getCreatedFromResId());
         }
         HomeTitleAdapter titles = new HomeTitleAdapter();
-        titles.L(MovieRepository.queryMoviesPage(2, 3));
+        titles.setList(MovieRepository.queryMoviesPage(2, 3));
         assertEquals(List.of("魔法学徒", "海上灯塔", "机甲纪元"), Screens.rows(show(titles)));
         Tab3Adapter shows = new Tab3Adapter();
-        shows.L(MovieRepository.queryTvShows());
+        shows.setList(MovieRepository.queryTvShows());
         assertEquals(List.of("一封迟到二十年的信。 | 2024-03-01", "潜水员的深海奇遇。 | 2024-07-15", "老城南的童年记忆。 | 2025-01-20"),
                 Screens.rows(show(shows)));
     }

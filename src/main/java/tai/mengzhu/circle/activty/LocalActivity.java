@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nibponn.sigqagh.iaiqfw.R;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -39,16 +40,16 @@ public class LocalActivity extends BaseActivity {
         finish();
     }
 
-    private void onItemClick(g.a.a.a.a.a adapter, View v, int position) {
-        MediaModel item = this.adapter.w(position);
+    private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
+        MediaModel item = this.adapter.getItem(position);
         // The clicked position picks the item whose name and path are handed to the player.
         SimplePlayer.start(context, item.getName(), item.getPath());
     }
 
     private void onVideosLoaded(ArrayList<MediaModel> videos) {
         empty_picker_media.H();
-        adapter.L(videos);
-        adapter.I(R.layout.empty_view);
+        adapter.setList(videos);
+        adapter.setEmptyView(R.layout.empty_view);
     }
 
     private void queryVideos() {
@@ -85,7 +86,7 @@ public class LocalActivity extends BaseActivity {
         list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
         adapter = new LocalMediaAdapter();
         list.setAdapter(adapter);
-        adapter.P(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         // Without permission, the empty view shows a button that asks for it. Granting it runs
         // startLoading.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nibponn.sigqagh.iaiqfw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -86,14 +87,14 @@ public class MoreActivity extends BaseActivity {
         list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
         adapter = new MoreAdapter();
         list.setAdapter(adapter);
-        adapter.P(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         startLoading();
     }
 
-    private void onItemClick(g.a.a.a.a.a adapter, View v, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         // Items open in ArticleDetailActivity, while MoreStarActivity opens
         // ArticleDetailActivity1.
-        ArticleDetailActivity.start(context, this.adapter.w(position));
+        ArticleDetailActivity.start(context, this.adapter.getItem(position));
     }
 
     private void onBackClick(View view) {
@@ -128,7 +129,7 @@ public class MoreActivity extends BaseActivity {
 
     private void showList(List<DataModel> list) {
         hideLoading();
-        adapter.L(list);
-        adapter.I(R.layout.empty_ui);
+        adapter.setList(list);
+        adapter.setEmptyView(R.layout.empty_ui);
     }
 }

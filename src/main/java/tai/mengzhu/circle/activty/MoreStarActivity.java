@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nibponn.sigqagh.iaiqfw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -51,13 +52,13 @@ public class MoreStarActivity extends BaseActivity {
         list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(activity, 18), e_2.a(activity, 6)));
         adapter = new Tab2Adapter();
         list.setAdapter(adapter);
-        adapter.P(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // A missing "type" extra defaults to 1.
         loadStars(getIntent().getIntExtra("type", 1));
     }
 
-    private void onItemClick(g.a.a.a.a.a adapter, View v, int position) {
-        ArticleDetailActivity1.start(context, this.adapter.w(position));
+    private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
+        ArticleDetailActivity1.start(context, this.adapter.getItem(position));
     }
 
     private void onBackClick(View view) {
@@ -85,7 +86,7 @@ public class MoreStarActivity extends BaseActivity {
             }
 
             private void updateList() {
-                adapter.L(items);
+                adapter.setList(items);
                 hideLoading();
             }
         }).start();

@@ -3,12 +3,13 @@ package tai.mengzhu.circle.adapter;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nibponn.sigqagh.iaiqfw.R;
 
 import tai.mengzhu.circle.util.ChannelData;
 
-public class ColorTagAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
+public class ColorTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ColorTagAdapter() {
         // Items are the six category names from ChannelData.getCategories().
@@ -17,11 +18,11 @@ public class ColorTagAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
 
     @SuppressLint("ResourceAsColor")
     @Override
-    protected void h(BaseViewHolder helper, String s) {
+    protected void convert(BaseViewHolder helper, String s) {
         helper.setText(R.id.title, s);
         TextView view = helper.getView(R.id.title);
         // Background color cycles through six colors by item position
-        int i = x(s) % 6;
+        int i = getItemPosition(s) % 6;
         if (i == 1) {
             view.setBackgroundResource(R.color.home_item_pos1);
         } else if (i == 2) {

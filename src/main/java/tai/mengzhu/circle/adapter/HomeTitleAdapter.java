@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nibponn.sigqagh.iaiqfw.R;
 
@@ -8,13 +9,13 @@ import tai.mengzhu.circle.entity.DataModel;
 /**
  * Rows use item_home_1, which must contain a view with id title; only the title is bound.
  */
-public class HomeTitleAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class HomeTitleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeTitleAdapter() {
         super(R.layout.item_home_1);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel bean) {
+    protected void convert(BaseViewHolder helper, DataModel bean) {
         helper.setText(R.id.title, bean.title);
     }
 }
