@@ -42,7 +42,7 @@ public class ArticleDetailActivity extends BaseActivity {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         topbar.o().setOnClickListener(v -> finish());
         topbar.u(model.title);
-        Glide.with(context).load(model.img).Q(R.mipmap.ic_launcher).into(img);
+        Glide.with(context).load(model.img).placeholder(R.mipmap.ic_launcher).into(img);
         info.setText("类型：" + model.movieType
                 + "\n形式：" + model.movieContentType
                 + "\n评分：" + model.rating

@@ -16,7 +16,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHold
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MediaModel mediaBean) {
         // Nothing is passed between load and into here, unlike the DataModel adapters, which pass
-        // ic_launcher to Q.
+        // ic_launcher to placeholder.
         Glide.with(getContext()).load(mediaBean.getPath()).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.name, mediaBean.getName());
     }

@@ -17,7 +17,7 @@ public class MoreAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DataModel dataModel) {
-        Glide.with(getContext()).load(dataModel.img).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(dataModel.img).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.name, dataModel.title);
     }
 }

@@ -16,7 +16,7 @@ public class Tab2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DataModel dataModel) {
-        Glide.with(getContext()).load(dataModel.img).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(dataModel.img).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.title, dataModel.title);
         // des shows occupation, which among the MovieRepository queries only queryActorsPage and
         // queryFeaturedMovies fill.

@@ -16,7 +16,7 @@ public class Tab3Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DataModel dataModel) {
-        Glide.with(getContext()).load(dataModel.img).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(dataModel.img).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
         baseViewHolder.setText(R.id.tv, dataModel.des);
         // Among the MovieRepository queries only queryTvShows fills time, and its des comes from
         // the describe column.
