@@ -32,7 +32,7 @@ public class QMUIEmptyView extends LinearLayout {
         }
     }
 
-    public void L(boolean loading, String titleText, String detailText, String buttonText, View.OnClickListener listener) {
+    public void show(boolean loading, String titleText, String detailText, String buttonText, View.OnClickListener listener) {
         setVisibility(VISIBLE);
         spinner.setVisibility(loading ? VISIBLE : GONE);
         show(title, titleText);
@@ -41,7 +41,7 @@ public class QMUIEmptyView extends LinearLayout {
         button.setOnClickListener(listener);
     }
 
-    public void H() {
+    public void hide() {
         setVisibility(GONE);
     }
 

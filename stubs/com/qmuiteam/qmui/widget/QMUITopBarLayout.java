@@ -25,11 +25,11 @@ public class QMUITopBarLayout extends RelativeLayout {
         addView(title, params);
     }
 
-    public void u(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public Button o() {
+    public Button addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         back.setTextColor(Color.WHITE);
@@ -38,7 +38,7 @@ public class QMUITopBarLayout extends RelativeLayout {
         return back;
     }
 
-    public ImageButton q(int drawable, int id) {
+    public ImageButton addRightImageButton(int drawable, int id) {
         ImageButton button = new ImageButton(getContext());
         button.setImageResource(drawable);
         button.setId(id);

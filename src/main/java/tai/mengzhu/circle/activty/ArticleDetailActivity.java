@@ -40,8 +40,8 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void initViews() {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topbar.o().setOnClickListener(v -> finish());
-        topbar.u(model.title);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topbar.setTitle(model.title);
         Glide.with(context).load(model.img).placeholder(R.mipmap.ic_launcher).into(img);
         info.setText("类型：" + model.movieType
                 + "\n形式：" + model.movieContentType

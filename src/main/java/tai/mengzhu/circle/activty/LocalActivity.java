@@ -9,12 +9,11 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nibponn.sigqagh.iaiqfw.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.MediaUtils;
-
-import g.d.a.o.e_2;
 
 import java.util.ArrayList;
 
@@ -47,7 +46,7 @@ public class LocalActivity extends BaseActivity {
     }
 
     private void onVideosLoaded(ArrayList<MediaModel> videos) {
-        empty_picker_media.H();
+        empty_picker_media.hide();
         adapter.setList(videos);
         adapter.setEmptyView(R.layout.empty_view);
     }
@@ -65,7 +64,7 @@ public class LocalActivity extends BaseActivity {
      * Shows the loading state before querying, so the empty view is never blank while videos load.
      */
     private void startLoading() {
-        empty_picker_media.L(true, "正在加载...", null, null, null);
+        empty_picker_media.show(true, "正在加载...", null, null, null);
         loadVideosInBackground();
     }
 
@@ -80,10 +79,10 @@ public class LocalActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.o().setOnClickListener(this::onBackClick);
-        topbar.u("我的影视");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.setTitle("我的影视");
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 4), QMUIDisplayHelper.dp2px(activity, 16)));
         adapter = new LocalMediaAdapter();
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -93,7 +92,7 @@ public class LocalActivity extends BaseActivity {
         if (g.c.a.j_2.d(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             startLoading();
         } else {
-            empty_picker_media.L(false, "未授予访问存储权限，无法访问本地视频", "", "去授权", this::requestPermission);
+            empty_picker_media.show(false, "未授予访问存储权限，无法访问本地视频", "", "去授权", this::requestPermission);
         }
     }
 }

@@ -11,9 +11,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nibponn.sigqagh.iaiqfw.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +64,7 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.o().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // A missing "type" defaults to 0. Any value outside 0–2 sets no title and loads an empty
         // list.
         type = getIntent().getIntExtra("type", 0);
@@ -74,17 +73,17 @@ public class MoreActivity extends BaseActivity {
         secondWord = getIntent().getStringExtra("word2");
         switch (type) {
             case 0:
-                topbar.u(word);
+                topbar.setTitle(word);
                 break;
             case 1:
-                topbar.u(word);
+                topbar.setTitle(word);
                 break;
             case 2:
-                topbar.u(firstWord + "与" + secondWord);
+                topbar.setTitle(firstWord + "与" + secondWord);
                 break;
         }
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 16)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 4), QMUIDisplayHelper.dp2px(activity, 16)));
         adapter = new MoreAdapter();
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);

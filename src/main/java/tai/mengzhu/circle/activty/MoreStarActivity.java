@@ -9,9 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nibponn.sigqagh.iaiqfw.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.d.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +41,14 @@ public class MoreStarActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("更多");
-        topbar.o().setOnClickListener(this::onBackClick);
+        topbar.setTitle("更多");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         initList();
     }
 
     private void initList() {
         list.setLayoutManager(new GridLayoutManager(activity, 2));
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(activity, 18), e_2.a(activity, 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 18), QMUIDisplayHelper.dp2px(activity, 6)));
         adapter = new Tab2Adapter();
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);

@@ -36,8 +36,8 @@ public class SimplePlayer extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.o().setOnClickListener(v -> finish());
-        topbar.u(getIntent().getStringExtra("name"));
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topbar.setTitle(getIntent().getStringExtra("name"));
         video.setMediaController(new MediaController(this));
         video.setVideoPath(getIntent().getStringExtra("path"));
         video.start();

@@ -2,6 +2,8 @@ package tai.mengzhu.circle.util;
 
 import android.app.Activity;
 
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
 import g.c.a.j_2;
 
 import java.util.List;
@@ -54,13 +56,13 @@ public class PermissionUtil {
      * "否" (No) only dismisses; "是" (Yes) dismisses and then passes the list it received to j_2.j.
      */
     private static void showPermissionDialog(Activity activity, List<String> permissions) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
-        builder.z("未授予相关权限，功能无法正常使用，是否去授权？");
-        builder.c("否", (dialog, index) -> dialog.dismiss());
-        builder.c("是", (dialog, index) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
+        builder.addAction("否", (dialog, index) -> dialog.dismiss());
+        builder.addAction("是", (dialog, index) -> {
             dialog.dismiss();
             j_2.j(activity, permissions);
         });
-        builder.t();
+        builder.show();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the UI kit's message dialog and its builder, under the names the code calls:
-// a message with one button per action.
+// Stand-in for the UI kit's dialog and its message dialog builder: a message with one button per
+// action.
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;
@@ -12,39 +12,35 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b extends Dialog {
+public class QMUIDialog extends Dialog {
 
-    public interface ActionListener {
-        void onClick(b dialog, int index);
-    }
-
-    public b(Context context) {
+    public QMUIDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class MessageDialogBuilder {
         private final Context context;
-        private final List<String> actions = new ArrayList<>();
-        private final List<ActionListener> listeners = new ArrayList<>();
+        private final List<CharSequence> actions = new ArrayList<>();
+        private final List<QMUIDialogAction.ActionListener> listeners = new ArrayList<>();
         private CharSequence message;
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             this.context = context;
         }
 
-        public a z(CharSequence message) {
+        public MessageDialogBuilder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
-        public a c(String action, ActionListener listener) {
+        public MessageDialogBuilder addAction(CharSequence action, QMUIDialogAction.ActionListener listener) {
             actions.add(action);
             listeners.add(listener);
             return this;
         }
 
-        public b t() {
-            b dialog = new b(context);
+        public QMUIDialog show() {
+            QMUIDialog dialog = new QMUIDialog(context);
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             root.setPadding(48, 48, 48, 24);
