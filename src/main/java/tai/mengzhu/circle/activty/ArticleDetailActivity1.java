@@ -85,7 +85,7 @@ public class ArticleDetailActivity1 extends BaseActivity {
                 if (linkElements != null) {
                     linkElements.remove();
                 }
-                final String html = doc.html().toString();//将修改后的html转为字符串
+                final String html = doc.html();//将修改后的html转为字符串
                 // Posting through topBar hands the finished HTML back to the main thread, which
                 // the WebView and hideLoading need.
                 topBar.post(() -> loadHtml(html));

@@ -22,8 +22,7 @@ import tai.mengzhu.circle.entity.DataModel;
 public class MovieRepository {
 
     public static List<DataModel> queryMoviesPage(int page, int limit) {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         // SQLite reads "limit ?,?" as offset, count, so page is a row offset: page 20, limit 10
         // returns rows 21 to 30.
         Cursor cursor = database.rawQuery("select * from moviemodel limit ?,?", new String[]{page + "", limit + ""});
@@ -53,8 +52,7 @@ public class MovieRepository {
     }
 
     public static List<DataModel> queryActorsPage(int page, int limit) {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         // type != 1 is never true for a NULL type, so those rows are dropped along with the
         // featured type 1 rows. The LIKE has no wildcard, so occupation must equal 演员 exactly.
         Cursor cursor = database.rawQuery("select * from datamodel where type !=1 and occupation like '演员' limit ?,?", new String[]{page + "", limit + ""});
@@ -76,8 +74,7 @@ public class MovieRepository {
     }
 
     public static List<DataModel> searchMovies(String key) {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         // % and _ inside key also act as wildcards, and a null key becomes the pattern "%null%".
         String pattern = "%" + key + "%";
         Cursor cursor = database.rawQuery("select * from moviemodel where movieType like ? or name like ? or actors like ? or actors like ? or movieContentType like ?", new String[]{pattern, pattern, pattern, pattern, pattern});
@@ -105,8 +102,7 @@ public class MovieRepository {
     }
 
     public static List<DataModel> searchMoviesByStory(String key, String key2) {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         String pattern = "%" + key + "%";
         String pattern2 = "%" + key2 + "%";
         // A row matches when story or content contains either key.
@@ -135,8 +131,7 @@ public class MovieRepository {
     }
 
     public static List<DataModel> queryFeaturedMovies() {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         // There is no limit: every type 1 row is returned in one list.
         Cursor cursor = database.rawQuery("select * from datamodel where type =1", null);
         List<DataModel> mList = new ArrayList<>();
@@ -157,8 +152,7 @@ public class MovieRepository {
     }
 
     public static List<DataModel> queryTvShows() {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         // This table names its columns title and describe rather than name and story, and it is
         // the only one read for time.
         Cursor cursor = database.rawQuery("select * from yingshimodel ", null);
@@ -181,8 +175,7 @@ public class MovieRepository {
     }
 
     public static List<DataModel> queryMoviesByType(String type) {
-        MovieRepository dataBaseUtils = new MovieRepository();
-        SQLiteDatabase database = dataBaseUtils.openDatabase(App.getContext());
+        SQLiteDatabase database = new MovieRepository().openDatabase(App.getContext());
         // Results are fixed to the first 60 matches; type queries have no paging.
         Cursor cursor = database.rawQuery("select * from moviemodel where movieType like ? limit 0,60", new String[]{"%" + type + "%"});
         List<DataModel> mList = new ArrayList<>();
@@ -224,8 +217,7 @@ public class MovieRepository {
         Log.i("test", "pathStr=" + pathFile);
         // mkdir creates only the last directory and also returns false when it already exists, so
         // the failure log does not stop the copy.
-        boolean b = pathFile.mkdir();
-        if (b) {
+        if (pathFile.mkdir()) {
             Log.i("test", "创建成功");
         } else {
             Log.i("test", "创建失败");

@@ -21,7 +21,7 @@ public class NetworkInitializer {
 
         // Connect, read and write each time out after 10 seconds; cookies persist in RxHttpCookie
         // in the external cache directory.
-        p.m(new okhttp3.OkHttpClient.Builder()
+        p.m(new OkHttpClient.Builder()
                 .cookieJar(new k.f.e.a(cookieFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)

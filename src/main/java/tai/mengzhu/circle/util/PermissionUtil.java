@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
+import g.c.a.d_2;
 import g.c.a.j_2;
 
 import java.util.List;
@@ -14,9 +15,9 @@ public class PermissionUtil {
      * callback may be null; it runs only when every requested permission is granted.
      */
     public static void requestPermission(Activity activity, PermissionCallback callback, String... permissions) {
-        g.c.a.j_2 permissionRequest = g.c.a.j_2.l(activity);
+        j_2 permissionRequest = j_2.l(activity);
         permissionRequest.g(permissions);
-        permissionRequest.h(new g.c.a.d_2() {
+        permissionRequest.h(new d_2() {
 
             // Ensures the settings dialog is shown only once per request
             boolean isToSetting = false;
