@@ -37,7 +37,7 @@ import tai.mengzhu.circle.adapter.Tab3Adapter;
 import tai.mengzhu.circle.adapter.Tab3IconAdapter;
 import tai.mengzhu.circle.util.MovieRepository;
 
-/** Job 9, the app's start; job 10, the home lists; and the copy of data.db they read. */
+/** The app's start, the home lists, and the copy of data.db they read. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

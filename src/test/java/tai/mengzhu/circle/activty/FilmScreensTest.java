@@ -18,7 +18,7 @@ import tai.mengzhu.circle.Screens;
 import tai.mengzhu.circle.entity.DataModel;
 import tai.mengzhu.circle.util.MovieRepository;
 
-/** Jobs 2 to 5: MoreActivity's three lists and the film details a tap opens. */
+/** MoreActivity's three lists and the film details a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmScreensTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import tai.mengzhu.circle.Screens;
 
-/** Jobs 7 and 8: the device's videos behind the storage permission, and the player. */
+/** The device's videos behind the storage permission, and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideosTest {
 

@@ -22,7 +22,7 @@ import tai.mengzhu.circle.Screens;
 import tai.mengzhu.circle.entity.DataModel;
 import tai.mengzhu.circle.util.MovieRepository;
 
-/** Jobs 6 and 1: the stars and the article a tap opens. */
+/** The stars and the article a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StarScreensTest {
 
